@@ -1,0 +1,8 @@
+package com.pellator.agentkiller;
+
+public final class R$raw {
+    public static final int keep = 2131230720;
+
+    private R$raw() {
+    }
+}
