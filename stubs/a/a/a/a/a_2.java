@@ -25,13 +25,11 @@ public class a_2 {
     }
 
     public d b() throws RemoteException {
-        long installTime = 0;
         try {
-            installTime = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime / 1000;
+            return new d(referrer, 0, context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime / 1000);
         } catch (PackageManager.NameNotFoundException e) {
             throw new RemoteException(e.getMessage());
         }
-        return new d(referrer, 0, installTime);
     }
 
     // Ends the connection.
