@@ -65,7 +65,11 @@ public class App extends Application {
                         }
                     } catch (RemoteException e) {
                         e.printStackTrace();
+                    } finally {
+                        client.a();
                     }
+                } else {
+                    client.a();
                 }
             }
 

@@ -46,6 +46,9 @@ public class MainActivity extends CordovaActivity {
                 @Override
                 public void onShowFail(String errorMsg) {
                     Log.e("mMTGRewardVideoHandler", "errorMsg : " + errorMsg);
+                    if (loadGameAfterAd) {
+                        MainActivity.this.loadUrl(MainActivity.this.launchUrl);
+                    }
                 }
 
                 @Override
@@ -85,6 +88,9 @@ public class MainActivity extends CordovaActivity {
             this.rewardVideoHandler.load();
         } catch (Exception e) {
             e.printStackTrace();
+            if (loadGameAfterAd) {
+                loadUrl(this.launchUrl);
+            }
         }
     }
 
@@ -123,6 +129,10 @@ public class MainActivity extends CordovaActivity {
                 this.rewardVideoHandler.setRewardVideoListener(null);
             }
             RewardVideoManager.getInstance().removeHandler("YOUR_UNIT_ID");
+            App.getInstance().setOnRefferGetListener(null);
+            if (this.audioManager != null) {
+                this.audioManager.abandonAudioFocus(this.focusListener);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.mintegral.msdk.out.RewardVideoListener;
 import com.mintegral.msdk.videocommon.download.NetStateOnReceive;
 
 import java.lang.reflect.Field;
@@ -87,6 +88,14 @@ public class MainActivityTest {
         shadowOf(connectivity).setActiveNetworkInfo(null);
         MainActivity activity = launch(true).get();
         assertEquals(List.of("onVideoLoadFail : "), adLog());
+        assertEquals(LAUNCH_PAGE, loadedUrl(activity));
+    }
+
+    @Test
+    public void failedShowStillLoadsPage() throws ReflectiveOperationException {
+        MainActivity activity = launch(true).get();
+        webView(activity).loadUrl("about:blank");
+        ((RewardVideoListener) field(field(activity, "rewardVideoHandler"), "listener")).onShowFail("video expired");
         assertEquals(LAUNCH_PAGE, loadedUrl(activity));
     }
 
