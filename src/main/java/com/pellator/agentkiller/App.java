@@ -39,6 +39,7 @@ public class App extends Application {
                     try {
                         d response = client.b();
                         if (response == null) {
+                            client.a();
                             return;
                         }
                         String referrerUrl = response.b();
@@ -65,7 +66,6 @@ public class App extends Application {
                         }
                     } catch (RemoteException e) {
                         e.printStackTrace();
-                    } finally {
                         client.a();
                     }
                 } else {
