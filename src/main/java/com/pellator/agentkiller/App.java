@@ -1,13 +1,13 @@
 package com.pellator.agentkiller;
 
-import a.a.a.a.a_2;
-import a.a.a.a.d;
-
 import android.app.Application;
 import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
+import com.android.installreferrer.api.ReferrerDetails;
 import com.mintegral.msdk.MIntegralSDK;
 import com.mintegral.msdk.out.MIntegralSDKFactory;
 
@@ -29,26 +29,26 @@ public class App extends Application {
             return;
         }
         Log.e("InstallReferrer", "getInstallReferrer ==   1");
-        a_2 client = a_2.c(App.this).a();
-        client.d(new a.a.a.a.c() {
+        InstallReferrerClient client = InstallReferrerClient.newBuilder(App.this).build();
+        client.startConnection(new InstallReferrerStateListener() {
             @Override
-            public void a(int responseCode) {
+            public void onInstallReferrerSetupFinished(int responseCode) {
                 Log.e("InstallReferrer", "responseCode : " + responseCode);
-                if (responseCode == 0) {
+                if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
                     Log.e("InstallReferrer", "InstallReferrerResponse.OK");
                     try {
-                        d response = client.b();
+                        ReferrerDetails response = client.getInstallReferrer();
                         if (response == null) {
-                            client.a();
+                            client.endConnection();
                             return;
                         }
-                        String referrerUrl = response.b();
-                        long referrerClickTime = response.c();
-                        long appInstallTime = response.a();
+                        String referrerUrl = response.getInstallReferrer();
+                        long referrerClickTime = response.getReferrerClickTimestampSeconds();
+                        long appInstallTime = response.getInstallBeginTimestampSeconds();
                         Log.e("InstallReferrer", "getInstallReferrer : " + referrerUrl);
                         Log.e("InstallReferrer", "getReferrerClickTimestampSeconds : " + referrerClickTime);
                         Log.e("InstallReferrer", "getInstallBeginTimestampSeconds : " + appInstallTime);
-                        client.a();
+                        client.endConnection();
                         if (TextUtils.isEmpty(referrerUrl)) {
                             return;
                         }
@@ -66,15 +66,15 @@ public class App extends Application {
                         }
                     } catch (RemoteException e) {
                         e.printStackTrace();
-                        client.a();
+                        client.endConnection();
                     }
                 } else {
-                    client.a();
+                    client.endConnection();
                 }
             }
 
             @Override
-            public void b() {
+            public void onInstallReferrerServiceDisconnected() {
                 Log.e("InstallReferrer", "onInstallReferrerServiceDisconnected");
             }
         });

@@ -3,13 +3,15 @@ package com.pellator.agentkiller;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.mintegral.msdk.out.MIntegralSDKFactory;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,23 +21,15 @@ import org.robolectric.RuntimeEnvironment;
 public class AppTest {
     private final List<Boolean> told = new ArrayList<>();
 
-    @After
-    public void clearReferrer() {
-        System.clearProperty("install.referrer");
-    }
-
     private String flag() {
         return ReferrerPrefs.getInstance(RuntimeEnvironment.getApplication()).getReferrerFlag();
     }
 
     private void checkReferrer(String referrer) {
-        if (referrer == null) {
-            System.clearProperty("install.referrer");
-        } else {
-            System.setProperty("install.referrer", referrer);
-        }
+        PlayStore.install(App.getInstance(), referrer);
         App.getInstance().setOnRefferGetListener(told::add);
         App.getInstance().checkInstallReferrer();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -45,8 +39,9 @@ public class AppTest {
         assertTrue(MIntegralSDKFactory.getMIntegralSDK().isInitialised());
         assertEquals("0", flag());
 
-        System.setProperty("install.referrer", "utm_source=news&utm_medium=cpc");
+        PlayStore.install(app, "utm_source=news&utm_medium=cpc");
         app.onCreate();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("1", flag());
     }
 

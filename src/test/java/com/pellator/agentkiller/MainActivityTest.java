@@ -22,7 +22,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,11 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static final String LAUNCH_PAGE = "https://localhost/index.html";
-
-    @After
-    public void clearReferrer() {
-        System.clearProperty("install.referrer");
-    }
 
     private static ActivityController<MainActivity> launch(boolean referred) {
         ReferrerPrefs.getInstance(RuntimeEnvironment.getApplication()).setReferrerFlag(referred ? "1" : "0");
@@ -103,7 +97,7 @@ public class MainActivityTest {
     public void referrerWhileRunningShowsVideoWithoutReloading() {
         MainActivity activity = launch(false).get();
         webView(activity).loadUrl("about:blank");
-        System.setProperty("install.referrer", "utm_source=news&utm_medium=cpc");
+        PlayStore.install(App.getInstance(), "utm_source=news&utm_medium=cpc");
         App.getInstance().checkInstallReferrer();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(adLog().contains("onAdClose : "));
