@@ -12,8 +12,8 @@ import java.util.Iterator;
 import org.json.JSONObject;
 
 public class InstallReportTask extends ParamTask {
-    public InstallReportTask(BaseTask.ParamCallback callback, HashSet<String> keywords, JSONObject params, double weight) {
-        super(callback, keywords, params, weight);
+    public InstallReportTask(BaseTask.ParamCallback callback, HashSet<String> itemIds, JSONObject params, double weight) {
+        super(callback, itemIds, params, weight);
     }
 
     // Hands the result to every tracked item whose id is in the set.
@@ -23,7 +23,7 @@ public class InstallReportTask extends ParamTask {
             Iterator<ReportItem> itemsIterator = registry.getItems().iterator();
             while (itemsIterator.hasNext()) {
                 ReportItem item = itemsIterator.next();
-                if (this.keywords.contains(item.getId())) {
+                if (this.itemIds.contains(item.getId())) {
                     item.getPublisher().publishStateUpdate(result, this.weight);
                 }
             }

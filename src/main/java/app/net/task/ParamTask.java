@@ -5,14 +5,14 @@ import java.util.HashSet;
 import org.json.JSONObject;
 
 public abstract class ParamTask extends BaseTask {
-    protected final HashSet<String> keywords;
+    protected final HashSet<String> itemIds;
     protected final JSONObject params;
     protected final double weight;
 
-    public ParamTask(ParamCallback paramCallback, HashSet<String> paramHashSet, JSONObject paramJSONObject, double paramDouble) {
-        super(paramCallback);
-        this.keywords = new HashSet(paramHashSet);
-        this.params = paramJSONObject;
-        this.weight = paramDouble;
+    public ParamTask(ParamCallback callback, HashSet<String> itemIds, JSONObject params, double weight) {
+        super(callback);
+        this.itemIds = new HashSet<>(itemIds);
+        this.params = params;
+        this.weight = weight;
     }
 }

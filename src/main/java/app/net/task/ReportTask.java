@@ -9,8 +9,8 @@ import java.util.Iterator;
 import org.json.JSONObject;
 
 public class ReportTask extends ParamTask {
-    public ReportTask(BaseTask.ParamCallback callback, HashSet<String> keywords, JSONObject json, double weight) {
-        super(callback, keywords, json, weight);
+    public ReportTask(BaseTask.ParamCallback callback, HashSet<String> itemIds, JSONObject json, double weight) {
+        super(callback, itemIds, json, weight);
     }
 
     // Hands the result to every tracked item whose id is in the set.
@@ -20,7 +20,7 @@ public class ReportTask extends ParamTask {
             Iterator<ReportItem> itemsIterator = registry.getItems().iterator();
             while (itemsIterator.hasNext()) {
                 ReportItem item = itemsIterator.next();
-                if (keywords.contains(item.getId())) {
+                if (itemIds.contains(item.getId())) {
                     item.getPublisher().publishState(result, weight);
                 }
             }

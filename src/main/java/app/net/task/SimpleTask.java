@@ -1,16 +1,16 @@
 package app.net.task;
 
 public class SimpleTask extends BaseTask {
-    public SimpleTask(ParamCallback paramCallback) {
-        super(paramCallback);
+    public SimpleTask(ParamCallback callback) {
+        super(callback);
     }
 
-    protected String doWork(Object... paramVarArgs) {
+    protected String doWork(Object... objects) {
         this.callback.accept(null);
         return null;
     }
 
-    protected Object doInBackground(Object[] paramArrayOfObject) {
-        return doWork(paramArrayOfObject);
+    protected Object doInBackground(Object[] params) {
+        return doWork(params);
     }
 }

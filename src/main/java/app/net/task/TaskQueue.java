@@ -8,13 +8,13 @@ import java.util.concurrent.TimeUnit;
 
 // Runs the queued tasks one after another on a single thread.
 public class TaskQueue implements BaseTask.TaskListener {
-    private final ArrayDeque<BaseTask> pendingTasks = new ArrayDeque();
+    private final ArrayDeque<BaseTask> pendingTasks = new ArrayDeque<>();
     private BaseTask runningTask = null;
-    private final BlockingQueue<Runnable> taskQueue = new LinkedBlockingQueue();
+    private final BlockingQueue<Runnable> taskQueue = new LinkedBlockingQueue<>();
     private final ThreadPoolExecutor executor = new ThreadPoolExecutor(1, 1, 1L, TimeUnit.SECONDS, taskQueue);
 
     private void runNext() {
-        BaseTask task = (BaseTask) pendingTasks.poll();
+        BaseTask task = pendingTasks.poll();
         this.runningTask = task;
         if (task != null) {
             task.execute(executor);
