@@ -29,7 +29,7 @@ public class App extends Application {
             return;
         }
         Log.e("InstallReferrer", "getInstallReferrer ==   1");
-        InstallReferrerClient client = InstallReferrerClient.newBuilder(App.this).build();
+        InstallReferrerClient client = InstallReferrerClient.newBuilder(this).build();
         client.startConnection(new InstallReferrerStateListener() {
             @Override
             public void onInstallReferrerSetupFinished(int responseCode) {
@@ -83,7 +83,7 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        this.instance = this;
+        instance = this;
         MIntegralSDK mIntegralSDK = MIntegralSDKFactory.getMIntegralSDK();
         Map<String, String> sdkMap = mIntegralSDK.getMTGConfigurationMap("YOUR_MINTEGRAL_APP_ID", "YOUR_MINTEGRAL_APP_KEY");
         mIntegralSDK.init(sdkMap, this);

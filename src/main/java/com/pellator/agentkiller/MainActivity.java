@@ -1,5 +1,6 @@
 package com.pellator.agentkiller;
 
+import android.content.Context;
 import android.content.IntentFilter;
 import android.media.AudioManager;
 import android.os.Bundle;
@@ -139,14 +140,14 @@ public class MainActivity extends CordovaActivity {
     }
 
     protected void onPause() {
-        this.audioManager = (AudioManager) getSystemService("audio");
+        this.audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         this.focusListener = new AudioManager.OnAudioFocusChangeListener() {
             @Override
             public void onAudioFocusChange(int focusChange) {
 
             }
         };
-        this.audioManager.requestAudioFocus(this.focusListener, 3, 2);
+        this.audioManager.requestAudioFocus(this.focusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
         super.onPause();
     }
 
